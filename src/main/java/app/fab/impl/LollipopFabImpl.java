@@ -58,7 +58,6 @@ public final class LollipopFabImpl extends d_2 {
     @Override
     public final void j() {
         t();
-        throw null;
     }
 
     @Override
@@ -104,7 +103,6 @@ public final class LollipopFabImpl extends d_2 {
 
         if (q()) {
             t();
-            throw null;
         }
     }
 

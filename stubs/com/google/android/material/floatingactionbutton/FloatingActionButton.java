@@ -1,0 +1,47 @@
+// Stand-in for the Material Components library's floating action button, which no registry here
+// serves: an ImageButton joined to app.fab.impl.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+import app.fab.impl.FabPreDrawListener;
+import app.fab.impl.LollipopFabImpl;
+
+import shadow.ShadowViewDelegate;
+
+public class FloatingActionButton extends ImageButton {
+    // Whether the shadow's padding is added.
+    public boolean k;
+    public final LollipopFabImpl impl = new LollipopFabImpl(this, new b_2(this));
+
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        float density = getResources().getDisplayMetrics().density;
+        impl.l(6 * density, 2 * density, 6 * density);
+    }
+
+    public int getSizeDimension() {
+        return getWidth();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnPreDrawListener(new FabPreDrawListener(impl));
+    }
+
+    public static class b_2 implements ShadowViewDelegate {
+        public final FloatingActionButton this$0;
+
+        public b_2(FloatingActionButton button) {
+            this$0 = button;
+        }
+
+        @Override
+        public void setShadowPadding(int left, int top, int right, int bottom) {
+            this$0.setPadding(left, top, right, bottom);
+        }
+    }
+}
