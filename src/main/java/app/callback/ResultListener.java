@@ -1,6 +1,6 @@
 package app.callback;
 
-import util.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Success and failure callbacks each receive a consumer that accepts an Integer.
