@@ -10,6 +10,8 @@ import lk.jlctsrilanka.exam.NoInternetActivity;
 import lk.jlctsrilanka.exam.WebViewActivity;
 
 public final class ConnectionCheckTask implements Runnable {
+    public static final String ADDRESS = "http://www.example-school.example";
+
     public final WebViewActivity activity;
 
     public ConnectionCheckTask(WebViewActivity activity) {
@@ -22,7 +24,7 @@ public final class ConnectionCheckTask implements Runnable {
     @Override
     public final void run() {
         try {
-            HttpURLConnection con = (HttpURLConnection) (new URL("http://www.example-school.example")).openConnection();
+            HttpURLConnection con = (HttpURLConnection) (new URL(ADDRESS)).openConnection();
             // Only the connect step is capped, at 10 s; reads have no timeout.
             con.setConnectTimeout(10000);
             con.connect();
