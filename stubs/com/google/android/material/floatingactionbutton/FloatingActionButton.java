@@ -15,6 +15,7 @@ public class FloatingActionButton extends ImageButton {
     // Whether the shadow's padding is added.
     public boolean k;
     public final LollipopFabImpl impl = new LollipopFabImpl(this, new b_2(this));
+    private final FabPreDrawListener preDrawListener = new FabPreDrawListener(impl);
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +30,13 @@ public class FloatingActionButton extends ImageButton {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        getViewTreeObserver().addOnPreDrawListener(new FabPreDrawListener(impl));
+        getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        super.onDetachedFromWindow();
     }
 
     public static class b_2 implements ShadowViewDelegate {
