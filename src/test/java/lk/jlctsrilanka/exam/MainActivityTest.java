@@ -33,7 +33,7 @@ public class MainActivityTest {
         assertEquals("https://web.facebook.com/examplepage/", click(R.id.facebook, activity).getDataString());
         assertEquals("https://www.youtube.com/@examplechannel/", click(R.id.youtube, activity).getDataString());
         Intent maps = click(R.id.location, activity);
-        assertEquals("http://maps.google.com/maps?daddr=45.678901,12.345679 (Example Institute)", maps.getDataString());
+        assertEquals("http://maps.google.com/maps?daddr=12.345679,45.678901 (Example Institute)", maps.getDataString());
         assertEquals("com.google.android.apps.maps", maps.getPackage());
     }
 }
