@@ -61,5 +61,8 @@ public class LollipopFabImplTest {
         fab.impl.j();
         assertEquals(3, fab.getPaddingLeft());
         assertEquals(3, fab.getPaddingBottom());
+        fab.setElevation(4.2f);
+        fab.impl.l(4.2f, 2f, 6f);
+        assertEquals(5, fab.getPaddingTop());
     }
 }
