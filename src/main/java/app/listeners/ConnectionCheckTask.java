@@ -29,6 +29,7 @@ public final class ConnectionCheckTask implements Runnable {
             con.setConnectTimeout(10000);
             con.connect();
             int code = con.getResponseCode();
+            con.disconnect();
             // Any status other than 200, or any IOException, leads to NoInternetActivity and
             // finishes this activity. The dialog is dismissed on every path.
             if (code != 200) {
