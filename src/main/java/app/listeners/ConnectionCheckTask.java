@@ -24,7 +24,7 @@ public final class ConnectionCheckTask implements Runnable {
     @Override
     public final void run() {
         try {
-            HttpURLConnection con = (HttpURLConnection) (new URL(ADDRESS)).openConnection();
+            HttpURLConnection con = (HttpURLConnection) new URL(ADDRESS).openConnection();
             // Only the connect step is capped, at 10 s; reads have no timeout.
             con.setConnectTimeout(10000);
             con.connect();

@@ -23,9 +23,7 @@ public final class CallbackRunnable implements Runnable {
                 return;
 
             case 0:
-                androidx.profileinstaller.b_2 b2 = (androidx.profileinstaller.b_2) target;
-                androidx.profileinstaller.c.c_2 c2 = b2.c;
-                c2.b(index, value);
+                ((androidx.profileinstaller.b_2) target).c.b(index, value);
         }
     }
 }

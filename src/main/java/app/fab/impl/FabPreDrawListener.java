@@ -16,8 +16,6 @@ public final class FabPreDrawListener implements ViewTreeObserver.OnPreDrawListe
 
     @Override
     public final boolean onPreDraw() {
-        d_2 fab = this.fab;
-
         // s() runs only when the rotation actually changed, not on every frame.
         float rotation = fab.r.getRotation();
         if (fab.k != rotation) {

@@ -66,7 +66,6 @@ public final class LollipopFabImpl extends d_2 {
 
     @Override
     public final void l(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
-        int sdkInt = Build.VERSION.SDK_INT;
         // The animator is rebuilt only while the view still holds the one stored here. On the
         // first call both are null, so it is built.
         if (r.getStateListAnimator() == stateListAnimator) {
@@ -86,7 +85,7 @@ public final class LollipopFabImpl extends d_2 {
 
             // On API 24 and below, a 100 ms step holding the current translationZ runs first,
             // making the drop to zero 200 ms in total.
-            if (sdkInt <= 24) {
+            if (Build.VERSION.SDK_INT <= 24) {
                 animators.add(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, r.getTranslationZ()).setDuration(100));
             }
 
