@@ -32,7 +32,7 @@ public final class ConnectionCheckTask implements Runnable {
             con.disconnect();
             // Any status other than 200, or any IOException, leads to NoInternetActivity and
             // finishes this activity. The dialog is dismissed on every path.
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 activity.dialog.dismiss();
                 Intent intent = new Intent(activity.getApplicationContext(), NoInternetActivity.class);
                 activity.startActivity(intent);

@@ -26,7 +26,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // Locale.ENGLISH keeps '.' as the decimal separator for %f. setPackage limits the
                 // intent to the Maps app, so startActivity throws ActivityNotFoundException when
                 // it is absent.
-                activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(String.format(Locale.ENGLISH, "http://maps.google.com/maps?daddr=%f,%f (%s)", Double.parseDouble(latLngCoordinates[0].trim()), Double.parseDouble(latLngCoordinates[1].trim()), "Example Institute"))).setPackage("com.google.android.apps.maps"));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.ENGLISH, "http://maps.google.com/maps?daddr=%f,%f (%s)", Double.parseDouble(latLngCoordinates[0].trim()), Double.parseDouble(latLngCoordinates[1].trim()), "Example Institute"))).setPackage("com.google.android.apps.maps"));
                 return;
 
             case 0:

@@ -22,7 +22,7 @@ public final class MainClickListener implements View.OnClickListener {
         // to it. Any other value opens the page externally.
         switch (action) {
             default:
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://web.facebook.com/examplepage/")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://web.facebook.com/examplepage/")));
                 return;
 
             case 0:

@@ -44,7 +44,7 @@ public final class LollipopFabImpl extends d_2 {
             if (b && r.getSizeDimension() < 0) {
                 // A negative size yields half its magnitude as padding on every side; for example,
                 // -40 gives 20.
-                padding = (0 - r.getSizeDimension()) / 2;
+                padding = -r.getSizeDimension() / 2;
             }
             rect.set(padding, padding, padding, padding);
         }
@@ -85,7 +85,7 @@ public final class LollipopFabImpl extends d_2 {
 
             // On API 24 and below, a 100 ms step holding the current translationZ runs first,
             // making the drop to zero 200 ms in total.
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                 animators.add(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, r.getTranslationZ()).setDuration(100));
             }
 
