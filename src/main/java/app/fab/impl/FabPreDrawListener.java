@@ -2,25 +2,25 @@ package app.fab.impl;
 
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 /**
  * Keeps the stored rotation in step with the button's rotation before each draw.
  */
 public final class FabPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final d_2 fab;
+    public final FloatingActionButtonImpl fab;
 
-    public FabPreDrawListener(d_2 fab) {
+    public FabPreDrawListener(FloatingActionButtonImpl fab) {
         this.fab = fab;
     }
 
     @Override
     public final boolean onPreDraw() {
-        // s() runs only when the rotation actually changed, not on every frame.
-        float rotation = fab.r.getRotation();
-        if (fab.k != rotation) {
-            fab.k = rotation;
-            fab.s();
+        // updateFromViewRotation() runs only when the rotation actually changed, not on every frame.
+        float rotation = fab.view.getRotation();
+        if (fab.rotation != rotation) {
+            fab.rotation = rotation;
+            fab.updateFromViewRotation();
         }
         // Returning true lets the current draw pass go ahead.
         return true;

@@ -51,18 +51,18 @@ public class LollipopFabImplTest {
     public void preDrawStoresTheNewRotation() {
         fab.setRotation(45f);
         fab.getViewTreeObserver().dispatchOnPreDraw();
-        assertEquals(45f, fab.impl.k, 0f);
+        assertEquals(45f, fab.impl.rotation, 0f);
     }
 
     @Test
     public void compatPaddingIsTheElevationRoundedUp() {
         fab.setElevation(2.5f);
-        fab.k = true;
+        fab.compatPadding = true;
         fab.impl.j();
         assertEquals(3, fab.getPaddingLeft());
         assertEquals(3, fab.getPaddingBottom());
         fab.setElevation(4.2f);
-        fab.impl.l(4.2f, 2f, 6f);
+        fab.impl.onElevationsChanged(4.2f, 2f, 6f);
         assertEquals(5, fab.getPaddingTop());
     }
 }

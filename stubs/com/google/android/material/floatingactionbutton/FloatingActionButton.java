@@ -12,15 +12,14 @@ import app.fab.impl.LollipopFabImpl;
 import shadow.ShadowViewDelegate;
 
 public class FloatingActionButton extends ImageButton {
-    // Whether the shadow's padding is added.
-    public boolean k;
-    public final LollipopFabImpl impl = new LollipopFabImpl(this, new b_2(this));
+    public boolean compatPadding;
+    public final LollipopFabImpl impl = new LollipopFabImpl(this, new ShadowDelegateImpl(this));
     private final FabPreDrawListener preDrawListener = new FabPreDrawListener(impl);
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
-        impl.l(6 * density, 2 * density, 6 * density);
+        impl.onElevationsChanged(6 * density, 2 * density, 6 * density);
     }
 
     public int getSizeDimension() {
@@ -39,16 +38,16 @@ public class FloatingActionButton extends ImageButton {
         super.onDetachedFromWindow();
     }
 
-    public static class b_2 implements ShadowViewDelegate {
-        public final FloatingActionButton this$0;
+    public static class ShadowDelegateImpl implements ShadowViewDelegate {
+        public final FloatingActionButton button;
 
-        public b_2(FloatingActionButton button) {
-            this$0 = button;
+        public ShadowDelegateImpl(FloatingActionButton button) {
+            this.button = button;
         }
 
         @Override
         public void setShadowPadding(int left, int top, int right, int bottom) {
-            this$0.setPadding(left, top, right, bottom);
+            button.setPadding(left, top, right, bottom);
         }
     }
 }
